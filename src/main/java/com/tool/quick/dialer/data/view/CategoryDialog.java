@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 
-import com.google.ads.R;
+import zl.tool.quick.dialer.data.widgets.zl.R;
 
 public class CategoryDialog extends Dialog {
 	public CategoryDialog(Context context) {
@@ -20,7 +20,7 @@ public class CategoryDialog extends Dialog {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-		setContentView(com.google.ads.R.id.admob_adView_320_50_test_3);
+		setContentView(R.layout.dialog_choose);
 	    getWindow().setBackgroundDrawableResource(zl.tool.quick.dialer.data.widgets.zl.R.drawable.bg_dialog);
 
 		// init widgets of this dialog.

@@ -39,7 +39,7 @@ public class DefinedDialog extends Dialog {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-		setContentView(com.google.ads.R.id.admob_adView_320_50_test_4);
+		setContentView(R.layout.dialog_define);
 	    getWindow().setBackgroundDrawableResource(R.drawable.bg_dialog);
 
 		// init widgets of this dialog.

@@ -1,0 +1,187 @@
+package zl.tool.quick.dialer.data.widgets.zl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Contacts;
+import android.view.View;
+import android.view.View.MeasureSpec;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.android.providers.contacts.PeopleProvider;
+import com.google.ads.AdView;
+import com.tool.quick.dialer.data.iconid.IconID;
+import com.tool.quick.dialer.data.tools.DisplayManager;
+import com.tool.quick.dialer.data.tools.SharePreferenceManager;
+import com.tool.quick.dialer.data.view.CategoryLocalDailog;
+import com.tool.quick.dialer.data.view.DefinedDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+	private Settings settings;
+	private ListView list;
+
+	@Before
+	public void startSettings() {
+		new SharePreferenceManager(RuntimeEnvironment.getApplication())
+				.setContactName(2, "Alice");
+		settings = Robolectric.buildActivity(Settings.class).setup().get();
+		list = (ListView) settings.findViewById(R.id.setting);
+	}
+
+	/** The row the list shows for a slot, once laid out. */
+	private View slot(int position) {
+		list.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY),
+				MeasureSpec.makeMeasureSpec(2000, MeasureSpec.EXACTLY));
+		list.layout(0, 0, 480, 2000);
+		return list.getChildAt(position);
+	}
+
+	private String text(View view, int id) {
+		return ((TextView) view.findViewById(id)).getText().toString();
+	}
+
+	private int background(View slot) {
+		return shadowOf(slot.findViewById(R.id.contactIcon).getBackground()).getCreatedFromResId();
+	}
+
+	private Dialog tapSlot(int position, int... buttons) {
+		list.performItemClick(slot(position), position, position);
+		for (int button : buttons) {
+			ShadowDialog.getLatestDialog().findViewById(button).performClick();
+		}
+		return ShadowDialog.getLatestDialog();
+	}
+
+	/** Receives the result a started screen gave and lets Settings refresh. */
+	private void returnResult(Intent started, Activity screen) {
+		shadowOf(settings).receiveResult(started, shadowOf(screen).getResultCode(), null);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	@Test
+	public void listsSixSlotsWithTheirSavedOrDefaultContacts() {
+		assertEquals(6, list.getAdapter().getCount());
+		assertEquals(DisplayManager.dipToPixel(2), list.getDividerHeight());
+		LinearLayout banner = (LinearLayout) settings.findViewById(R.id.linearLayout);
+		assertTrue(banner.getChildAt(0) instanceof AdView);
+
+		View first = slot(0);
+		assertEquals("Contact Name Undefined", text(first, R.id.contactName));
+		assertEquals("Contact number Undefined", text(first, R.id.contactNumber));
+		assertEquals(R.drawable.dialer_1, background(first));
+		assertEquals("Alice", text(slot(2), R.id.contactName));
+		assertEquals(R.drawable.dialer_3, background(slot(2)));
+	}
+
+	@Test
+	public void definedDialogSavesTheSlotRefreshesAndUpdatesTheWidget() {
+		Dialog defined = tapSlot(3, R.id.contact_details, R.id.from_defined);
+		assertTrue(defined instanceof DefinedDialog);
+		((EditText) defined.findViewById(R.id.name)).setText("Bob");
+		((EditText) defined.findViewById(R.id.number)).setText("5550103");
+		defined.findViewById(R.id.confirm).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertFalse(defined.isShowing());
+		assertEquals("Bob", text(slot(3), R.id.contactName));
+		assertEquals("5550103", text(slot(3), R.id.contactNumber));
+		Intent sent = shadowOf(settings.getApplication()).getBroadcastIntents().get(0);
+		assertEquals(BookmarkAppWidgetProvider.ACTION_UPDATE_WIDGET, sent.getAction());
+	}
+
+	@Test
+	public void cancelClosesTheDefinedDialogAndSavesNothing() {
+		Dialog local = tapSlot(4, R.id.contact_details);
+		assertTrue(local instanceof CategoryLocalDailog);
+		local.findViewById(R.id.from_defined).performClick();
+		Dialog defined = ShadowDialog.getLatestDialog();
+		((EditText) defined.findViewById(R.id.name)).setText("Carol");
+		defined.findViewById(R.id.cancel).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertFalse(defined.isShowing());
+		assertEquals(SharePreferenceManager.DIALER_UNDEFINED,
+				new SharePreferenceManager(settings).getConctactName(4));
+		assertTrue(shadowOf(settings.getApplication()).getBroadcastIntents().isEmpty());
+	}
+
+	@Test
+	public void iconGridSavesThePickedIconForTheSlot() {
+		tapSlot(1, R.id.contacts_icon);
+		Intent started = shadowOf(settings).getNextStartedActivity();
+		assertEquals(ContactsIcon.class.getName(), started.getComponent().getClassName());
+		assertEquals(1, started.getIntExtra(Settings.SETTING_POSITION, -1));
+
+		ContactsIcon icons = Robolectric.buildActivity(ContactsIcon.class, started).setup().get();
+		GridView grid = (GridView) icons.findViewById(R.id.myGrid);
+		assertEquals(99, grid.getAdapter().getCount());
+		grid.performItemClick(grid.getAdapter().getView(5, null, grid), 5, 5);
+
+		assertEquals(Activity.RESULT_OK, shadowOf(icons).getResultCode());
+		assertTrue(icons.isFinishing());
+		returnResult(started, icons);
+		assertEquals(IconID.ICON_ID[5], background(slot(1)));
+	}
+
+	@Test
+	public void contactListSavesThePickedPersonForTheSlot() {
+		Robolectric.setupContentProvider(PeopleProvider.class, "contacts");
+		addPerson("Dan", "5550104");
+		addPerson("Eve", "5550105");
+		tapSlot(5, R.id.contact_details, R.id.from_contact);
+		Intent started = shadowOf(settings).getNextStartedActivity();
+		assertEquals(ContasctList.class.getName(), started.getComponent().getClassName());
+		assertEquals(5, started.getIntExtra(Settings.SETTING_POSITION, -1));
+
+		ContasctList contacts = Robolectric.buildActivity(ContasctList.class, started).setup().get();
+		ListView people = (ListView) contacts.findViewById(R.id.contactlist);
+		assertEquals(2, people.getAdapter().getCount());
+		assertEquals("Eve", people.getAdapter().getItem(1));
+		people.performItemClick(null, 1, 1);
+
+		assertEquals(Activity.RESULT_OK, shadowOf(contacts).getResultCode());
+		assertTrue(contacts.isFinishing());
+		returnResult(started, contacts);
+		assertEquals("Eve", text(slot(5), R.id.contactName));
+		assertEquals("5550105", text(slot(5), R.id.contactNumber));
+	}
+
+	@Test
+	public void contactListWithNoContactsWarnsAndCloses() {
+		Robolectric.setupContentProvider(PeopleProvider.class, "contacts");
+		Intent intent = new Intent(settings, ContasctList.class).putExtra(Settings.SETTING_POSITION, 0);
+		ContasctList contacts = Robolectric.buildActivity(ContasctList.class, intent).setup().get();
+
+		assertEquals(settings.getString(R.string.warning_no_contacts), ShadowToast.getTextOfLatestToast());
+		assertTrue(contacts.isFinishing());
+	}
+
+	private void addPerson(String name, String number) {
+		ContentValues person = new ContentValues();
+		person.put(Contacts.People.DISPLAY_NAME, name);
+		person.put(Contacts.People.NUMBER, number);
+		settings.getContentResolver().insert(Contacts.People.CONTENT_URI, person);
+	}
+}
