@@ -74,9 +74,19 @@ public class SettingsTest {
 		return ShadowDialog.getLatestDialog();
 	}
 
-	/** Receives the result a started screen gave and lets Settings refresh. */
+	/** The screen Settings started for a slot. */
+	private Intent started(Class<? extends Activity> screen, int position) {
+		Intent started = shadowOf(settings).getNextStartedActivity();
+		assertEquals(screen.getName(), started.getComponent().getClassName());
+		assertEquals(position, started.getIntExtra(Settings.SETTING_POSITION, -1));
+		return started;
+	}
+
+	/** Checks that a screen closed with RESULT_OK, then hands its result to Settings. */
 	private void returnResult(Intent started, Activity screen) {
-		shadowOf(settings).receiveResult(started, shadowOf(screen).getResultCode(), null);
+		assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+		assertTrue(screen.isFinishing());
+		shadowOf(settings).receiveResult(started, Activity.RESULT_OK, null);
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
@@ -130,17 +140,13 @@ public class SettingsTest {
 	@Test
 	public void iconGridSavesThePickedIconForTheSlot() {
 		tapSlot(1, R.id.contacts_icon);
-		Intent started = shadowOf(settings).getNextStartedActivity();
-		assertEquals(ContactsIcon.class.getName(), started.getComponent().getClassName());
-		assertEquals(1, started.getIntExtra(Settings.SETTING_POSITION, -1));
+		Intent started = started(ContactsIcon.class, 1);
 
 		ContactsIcon icons = Robolectric.buildActivity(ContactsIcon.class, started).setup().get();
 		GridView grid = (GridView) icons.findViewById(R.id.myGrid);
 		assertEquals(99, grid.getAdapter().getCount());
 		grid.performItemClick(grid.getAdapter().getView(5, null, grid), 5, 5);
 
-		assertEquals(Activity.RESULT_OK, shadowOf(icons).getResultCode());
-		assertTrue(icons.isFinishing());
 		returnResult(started, icons);
 		assertEquals(IconID.ICON_ID[5], background(slot(1)));
 	}
@@ -151,9 +157,7 @@ public class SettingsTest {
 		addPerson("Dan", "5550104");
 		addPerson("Eve", "5550105");
 		tapSlot(5, R.id.contact_details, R.id.from_contact);
-		Intent started = shadowOf(settings).getNextStartedActivity();
-		assertEquals(ContasctList.class.getName(), started.getComponent().getClassName());
-		assertEquals(5, started.getIntExtra(Settings.SETTING_POSITION, -1));
+		Intent started = started(ContasctList.class, 5);
 
 		ContasctList contacts = Robolectric.buildActivity(ContasctList.class, started).setup().get();
 		ListView people = (ListView) contacts.findViewById(R.id.contactlist);
@@ -161,8 +165,6 @@ public class SettingsTest {
 		assertEquals("Eve", people.getAdapter().getItem(1));
 		people.performItemClick(null, 1, 1);
 
-		assertEquals(Activity.RESULT_OK, shadowOf(contacts).getResultCode());
-		assertTrue(contacts.isFinishing());
 		returnResult(started, contacts);
 		assertEquals("Eve", text(slot(5), R.id.contactName));
 		assertEquals("5550105", text(slot(5), R.id.contactNumber));
