@@ -109,6 +109,7 @@ public class ContasctList extends Activity {
 
 				}
 			}
+			mCursor.close();
 		}
 	}
 }

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Contacts;
 import android.view.View;
@@ -151,9 +153,20 @@ public class SettingsTest {
 		assertEquals(IconID.ICON_ID[5], background(slot(1)));
 	}
 
+	/** The contacts provider, keeping the cursor it hands out. */
+	public static class People extends PeopleProvider {
+		Cursor handedOut;
+
+		@Override
+		public Cursor query(Uri uri, String[] projection, String selection,
+				String[] selectionArgs, String sortOrder) {
+			return handedOut = super.query(uri, projection, selection, selectionArgs, sortOrder);
+		}
+	}
+
 	@Test
 	public void contactListSavesThePickedPersonForTheSlot() {
-		Robolectric.setupContentProvider(PeopleProvider.class, "contacts");
+		People provider = Robolectric.setupContentProvider(People.class, "contacts");
 		addPerson("Dan", "5550104");
 		addPerson("Eve", "5550105");
 		tapSlot(5, R.id.contact_details, R.id.from_contact);
@@ -163,6 +176,7 @@ public class SettingsTest {
 		ListView people = (ListView) contacts.findViewById(R.id.contactlist);
 		assertEquals(2, people.getAdapter().getCount());
 		assertEquals("Eve", people.getAdapter().getItem(1));
+		assertTrue(provider.handedOut.isClosed());
 		people.performItemClick(null, 1, 1);
 
 		returnResult(started, contacts);
