@@ -1,19 +1,22 @@
 package com.tool.quick.dialer.data.iconid;
 
+import zl.tool.quick.dialer.data.widgets.zl.R;
+
 public class IconID {
 //icon id's collection
-public static  final int [] ICON_ID={2130837526, 2130837527, 2130837538, 2130837549, 2130837560, 2130837571,
-	2130837582, 2130837593, 2130837604, 2130837615, 2130837528, 2130837529, 2130837530, 2130837531, 2130837532,
-	2130837533, 2130837534, 2130837535, 2130837536, 2130837537, 2130837539, 2130837540, 2130837541, 2130837542,
-	2130837543, 2130837544, 2130837545, 2130837546, 2130837547, 2130837548, 2130837550, 2130837551, 2130837552,
-	2130837553, 2130837554, 2130837555, 2130837556, 2130837557, 2130837558, 2130837559, 2130837561, 2130837562,
-	2130837563, 2130837564, 2130837565, 2130837566, 2130837567, 2130837568, 2130837569, 2130837570, 2130837572,
-	2130837573, 2130837574, 2130837575, 2130837576, 2130837577, 2130837578, 2130837579, 2130837580, 2130837581,
-	2130837583, 2130837584, 2130837585, 2130837586, 2130837587, 2130837588, 2130837589, 2130837590, 2130837591,
-	2130837592, 2130837594, 2130837595, 2130837596, 2130837597, 2130837598, 2130837599, 2130837600, 2130837601,
-	2130837602, 2130837603, 2130837605, 2130837606, 2130837607, 2130837608, 2130837609, 2130837610, 2130837611,
-	2130837612, 2130837613, 2130837614, 2130837616, 2130837617, 2130837618, 2130837619, 2130837620, 2130837621,
-	2130837622, 2130837623, 2130837624
+public static  final int [] ICON_ID={R.drawable.p0, R.drawable.p1, R.drawable.p2, R.drawable.p3, R.drawable.p4, R.drawable.p5, R.drawable.p6, R.drawable.p7,
+	R.drawable.p8, R.drawable.p9, R.drawable.p10, R.drawable.p11, R.drawable.p12, R.drawable.p13, R.drawable.p14, R.drawable.p15,
+	R.drawable.p16, R.drawable.p17, R.drawable.p18, R.drawable.p19, R.drawable.p20, R.drawable.p21, R.drawable.p22, R.drawable.p23,
+	R.drawable.p24, R.drawable.p25, R.drawable.p26, R.drawable.p27, R.drawable.p28, R.drawable.p29, R.drawable.p30, R.drawable.p31,
+	R.drawable.p32, R.drawable.p33, R.drawable.p34, R.drawable.p35, R.drawable.p36, R.drawable.p37, R.drawable.p38, R.drawable.p39,
+	R.drawable.p40, R.drawable.p41, R.drawable.p42, R.drawable.p43, R.drawable.p44, R.drawable.p45, R.drawable.p46, R.drawable.p47,
+	R.drawable.p48, R.drawable.p49, R.drawable.p50, R.drawable.p51, R.drawable.p52, R.drawable.p53, R.drawable.p54, R.drawable.p55,
+	R.drawable.p56, R.drawable.p57, R.drawable.p58, R.drawable.p59, R.drawable.p60, R.drawable.p61, R.drawable.p62, R.drawable.p63,
+	R.drawable.p64, R.drawable.p65, R.drawable.p66, R.drawable.p67, R.drawable.p68, R.drawable.p69, R.drawable.p70, R.drawable.p71,
+	R.drawable.p72, R.drawable.p73, R.drawable.p74, R.drawable.p75, R.drawable.p76, R.drawable.p77, R.drawable.p78, R.drawable.p79,
+	R.drawable.p80, R.drawable.p81, R.drawable.p82, R.drawable.p83, R.drawable.p84, R.drawable.p85, R.drawable.p86, R.drawable.p87,
+	R.drawable.p88, R.drawable.p89, R.drawable.p90, R.drawable.p91, R.drawable.p92, R.drawable.p93, R.drawable.p94, R.drawable.p95,
+	R.drawable.p96, R.drawable.p97, R.drawable.p98
 
 };
 
