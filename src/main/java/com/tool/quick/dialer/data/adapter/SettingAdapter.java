@@ -53,13 +53,13 @@ SharePreferenceManager manager;
 		String number=manager.getConctactNumber(position);
 		int id=manager.getConctactIcon(position);
 		
-		if(name.equals("Undefined")||name==null){
+		if(name.equals(SharePreferenceManager.DIALER_UNDEFINED)||name==null){
 			dialerName.setText("Contact Name Undefined");
 		}
 		else{
 			dialerName.setText(name);
 		}
-		if(number==null||number.equals("Undefined")){
+		if(number==null||number.equals(SharePreferenceManager.DIALER_UNDEFINED)){
 			dialerNumber.setText("Contact number Undefined");
 		}
 		else{

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import com.tool.quick.dialer.data.tools.SharePreferenceManager;
 
 import zl.tool.quick.dialer.data.widgets.zl.R;
+import zl.tool.quick.dialer.data.widgets.zl.Settings;
 
 /**
  * Dialog to enter a contact name and number by hand.
@@ -71,7 +72,7 @@ public class DefinedDialog extends Dialog {
 				manager.setContactNumber(position, number);
 				dismiss();	
 				//发完数据源适配器用于更新界面
-				mHandler.sendEmptyMessage(20);
+				mHandler.sendEmptyMessage(Settings.MSG_REFRESH_VIEW);
 				
 				break;
 			}

@@ -50,7 +50,7 @@ public class ContactsIcon extends Activity {
 
 		mGridAdapter = new GridAdapter(this);
 
-		contactposition = getIntent().getIntExtra("setting_position", -1);
+		contactposition = getIntent().getIntExtra(Settings.SETTING_POSITION, -1);
 
 		mGridView.setAdapter(mGridAdapter);
 

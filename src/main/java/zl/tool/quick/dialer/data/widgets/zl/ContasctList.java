@@ -61,7 +61,7 @@ public class ContasctList extends Activity {
 
 	private void initData() {
 
-		contactposition = getIntent().getIntExtra("setting_position", -1);
+		contactposition = getIntent().getIntExtra(Settings.SETTING_POSITION, -1);
 
 		listViewShowContact.setCacheColorHint(0);
 		getContacts();

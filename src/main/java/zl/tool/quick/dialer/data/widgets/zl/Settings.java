@@ -155,8 +155,7 @@ public class Settings extends Activity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode,
 			Intent data) {
-		// -1 is Activity.RESULT_OK
-		if (requestCode == CODE_CONTACTS && -1 == resultCode) {
+		if (requestCode == CODE_CONTACTS && RESULT_OK == resultCode) {
 			mHandler.sendEmptyMessage(MSG_REFRESH_VIEW);
 		}
 	}
@@ -171,7 +170,7 @@ public class Settings extends Activity {
 					showListView();
 					
 					Intent mIntent = new Intent();
-					mIntent.setAction("com.tool.quick.dialer.data.update");
+					mIntent.setAction(BookmarkAppWidgetProvider.ACTION_UPDATE_WIDGET);
 					sendBroadcast(mIntent);
 					
 					break;
