@@ -41,12 +41,12 @@ public static final String DIALER_UNDEFINED="Undefined";
 
 	/**store the contact number of the dialer 
 	 * @param dialerPosition the position of the dialer
-	 * @param name the number to store, ignored when null
+	 * @param number the number to store, ignored when null
 	 */
-public void setContactNumber(int dialerPosition, String name) {
-	if(null != name) {
+public void setContactNumber(int dialerPosition, String number) {
+	if(null != number) {
 		SharedPreferences.Editor mEditor=mSharedPreferences.edit();
-		mEditor.putString(DIALER_NUMBER_PREFIX+dialerPosition, name);
+		mEditor.putString(DIALER_NUMBER_PREFIX+dialerPosition, number);
 		mEditor.commit();
 	}
 }

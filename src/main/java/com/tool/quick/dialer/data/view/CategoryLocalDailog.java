@@ -39,7 +39,7 @@ public class CategoryLocalDailog extends Dialog {
 		buttonFromContact.setOnClickListener(mClickListener);
 	}
 	/** set the click listener of the "from defined" button. */
-	public void setDefinedtIconListener(View.OnClickListener mClickListener) {
+	public void setDefinedListener(View.OnClickListener mClickListener) {
 		buttonFromDefined.setOnClickListener(mClickListener);
 	}
 }

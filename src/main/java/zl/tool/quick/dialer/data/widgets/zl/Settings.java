@@ -114,7 +114,7 @@ public class Settings extends Activity {
 				mLocalDailog.show();
 
 				mLocalDailog.setContactsListener(mOnClickListener);
-				mLocalDailog.setDefinedtIconListener(mOnClickListener);
+				mLocalDailog.setDefinedListener(mOnClickListener);
 				break;
 
 			case R.id.from_contact:
