@@ -11,6 +11,12 @@ public class AdView extends View {
 		super(activity);
 	}
 
+	/** Shows no ad, so takes no room above the screen's content. */
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		setMeasuredDimension(0, 0);
+	}
+
 	/** Asks for no ad: the banner stays empty. */
 	public void loadAd(AdRequest request) {
 	}

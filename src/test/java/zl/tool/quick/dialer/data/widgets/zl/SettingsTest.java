@@ -98,6 +98,7 @@ public class SettingsTest {
 		assertEquals(DisplayManager.dipToPixel(2), list.getDividerHeight());
 		LinearLayout banner = (LinearLayout) settings.findViewById(R.id.linearLayout);
 		assertTrue(banner.getChildAt(0) instanceof AdView);
+		assertTrue(list.getHeight() > 0);
 
 		View first = slot(0);
 		assertEquals("Contact Name Undefined", text(first, R.id.contactName));
